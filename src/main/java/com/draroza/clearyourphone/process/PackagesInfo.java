@@ -21,7 +21,7 @@ public class PackagesInfo {
         appList=ctx.getApplicationContext().getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
     }
 
-    // Returns the matching application, or the last one checked when none matches
+    // Returns the matching application, or null when none matches
     public ApplicationInfo getInfo(String packageName){
         ApplicationInfo info = null;
         // A null name or an empty list yields null.
@@ -37,6 +37,7 @@ public class PackagesInfo {
                     Log.d("SHORT: ",packageName+" "+processName);
                     break;
                 }
+                info=null;
             }
 
         }

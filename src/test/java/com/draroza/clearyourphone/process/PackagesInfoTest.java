@@ -42,9 +42,9 @@ public class PackagesInfoTest {
     }
 
     @Test
-    public void noMatchGivesLastAppAndNullNameGivesNull(){
+    public void noMatchOrNullNameGivesNull(){
         PackagesInfo packages = new PackagesInfo(ctx);
-        assertEquals("other", packages.getInfo("app").packageName);
+        assertNull(packages.getInfo("app"));
         assertNull(packages.getInfo(null));
     }
 }
